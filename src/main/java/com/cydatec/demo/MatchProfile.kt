@@ -1,0 +1,26 @@
+package com.cydatec.demo
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Private, so only this file can use it; as a data class, equals and copy cover all sixteen
+ * fields.
+ */
+private data class MatchProfile(
+    val name: String,
+    val age: Int,
+    val height: String,
+    val city: String,
+    val profession: String,
+    val education: String,
+    val community: String,
+    val match: Int,
+    val income: String,
+    val tag: String,
+    val initials: String,
+    val color: Color,
+    val family: String,
+    val horoscope: String,
+    val lifestyle: String,
+    val preference: String
+)
