@@ -7,10 +7,8 @@ import androidx.activity.compose.setContent
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The whole screen is built in Compose, with ShadiloApp as its root, set again on every
-        // activity recreation.
-        setContent {
-            ShadiloApp()
-        }
+        // The whole screen is built in Compose, with MatrimonialDemoApp as its root, set again on
+        // every activity recreation.
+        setContent(content = `ComposableSingletons$MainActivityKt`.`lambda$430690467`)
     }
 }

@@ -3,10 +3,10 @@ package com.cydatec.demo
 import androidx.compose.ui.graphics.Color
 
 /**
- * Private, so only this file can use it; as a data class, equals and copy cover all sixteen
+ * Internal, so the app's screens can use it; as a data class, equals and copy cover all sixteen
  * fields.
  */
-private data class MatchProfile(
+internal data class MatchProfile(
     val name: String,
     val age: Int,
     val height: String,
