@@ -22,12 +22,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// Shared composable lambdas used by the screens in MainActivity.kt
+// Shared composable lambdas used by the screens in MatrimonialDemoApp.kt
 internal object `ComposableSingletons$MainActivityKt` {
     /**
      * Root content that shows the whole MatrimonialDemoApp; every screen is reached from here.
      */
-    internal val `lambda$430690467`: @Composable () -> Unit = {
+    internal val root: @Composable () -> Unit = {
         MatrimonialDemoApp()
     }
 
@@ -35,11 +35,11 @@ internal object `ComposableSingletons$MainActivityKt` {
      * Button labels take RowScope because they are passed as button content, which lays out its
      * children in a row.
      */
-    internal val `lambda$_1925760570`: @Composable RowScope.() -> Unit = {
+    internal val startMatchmakingLabel: @Composable RowScope.() -> Unit = {
         Text("Start Matchmaking", fontSize = 16.sp, fontWeight = FontWeight.Black)
     }
 
-    internal val `lambda$33248066`: @Composable RowScope.() -> Unit = {
+    internal val continueLabel: @Composable RowScope.() -> Unit = {
         Text("Continue", color = Color.White, fontWeight = FontWeight.Black)
     }
 
@@ -47,35 +47,35 @@ internal object `ComposableSingletons$MainActivityKt` {
      * Plain label lambdas with no receiver, used where a field label slot expects a composable
      * with no scope.
      */
-    internal val `lambda$1865818636`: @Composable () -> Unit = {
+    internal val fullNameLabel: @Composable () -> Unit = {
         Text("Full Name")
     }
 
-    internal val `lambda$_1015421117`: @Composable () -> Unit = {
+    internal val mobileNumberLabel: @Composable () -> Unit = {
         Text("Mobile Number")
     }
 
-    internal val `lambda$_105505310`: @Composable RowScope.() -> Unit = {
+    internal val viewMatchesLabel: @Composable RowScope.() -> Unit = {
         Text("View Matches", color = Color.White, fontWeight = FontWeight.Black)
     }
 
-    internal val `lambda$_1659301414`: @Composable RowScope.() -> Unit = {
+    internal val advancedSearchLabel: @Composable RowScope.() -> Unit = {
         Text("Advanced Search", fontWeight = FontWeight.Black)
     }
 
-    internal val `lambda$257137286`: @Composable () -> Unit = {
+    internal val cityLabel: @Composable () -> Unit = {
         Text("City")
     }
 
-    internal val `lambda$1514865213`: @Composable () -> Unit = {
+    internal val ageRangeLabel: @Composable () -> Unit = {
         Text("Age Range")
     }
 
-    internal val `lambda$_1384427014`: @Composable RowScope.() -> Unit = {
+    internal val backLabel: @Composable RowScope.() -> Unit = {
         Text("Back", fontWeight = FontWeight.Black)
     }
 
-    internal val `lambda$_1710960607`: @Composable RowScope.() -> Unit = {
+    internal val shortlistLabel: @Composable RowScope.() -> Unit = {
         Text("Shortlist", color = Ink, fontWeight = FontWeight.Black)
     }
 
@@ -83,7 +83,7 @@ internal object `ComposableSingletons$MainActivityKt` {
      * Notification screen content with fixed sample entries, so the list never changes or comes
      * back empty.
      */
-    internal val `lambda$142447976`: @Composable ColumnScope.() -> Unit = {
+    internal val notificationsScreen: @Composable ColumnScope.() -> Unit = {
         Text("Notifications", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
         Text(
             "Demo alerts for interests, profile views and premium reminders",
@@ -102,7 +102,7 @@ internal object `ComposableSingletons$MainActivityKt` {
      * Prices are fixed strings using the rupee sign escape; nothing here reads or parses them as
      * numbers.
      */
-    internal val `lambda$_1713746844`: @Composable ColumnScope.() -> Unit = {
+    internal val premiumScreen: @Composable ColumnScope.() -> Unit = {
         Text("Premium Membership", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
         Text(
             "Unlock contacts, chat, privacy and advanced filters",
@@ -134,7 +134,7 @@ internal object `ComposableSingletons$MainActivityKt` {
      * Each safety entry pairs a title and description with an accent colour passed through to
      * SafetyItem.
      */
-    internal val `lambda$_189971997`: @Composable ColumnScope.() -> Unit = {
+    internal val safetyScreen: @Composable ColumnScope.() -> Unit = {
         Text("Trust & Safety", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
         Text(
             "Privacy and safety modules for matrimonial platform",
@@ -149,14 +149,14 @@ internal object `ComposableSingletons$MainActivityKt` {
         Spacer(Modifier.height(96.dp))
     }
 
-    internal val `lambda$_2103206179`: @Composable RowScope.() -> Unit = {
+    internal val openSafetyLabel: @Composable RowScope.() -> Unit = {
         Text("Open Trust & Safety", color = Color.White, fontWeight = FontWeight.Black)
     }
 
     /**
      * Card body for a photo gallery with three placeholder tiles and no images loaded.
      */
-    internal val `lambda$217020735`: @Composable ColumnScope.() -> Unit = {
+    internal val photoGallery: @Composable ColumnScope.() -> Unit = {
         Column(Modifier.padding(16.dp)) {
             Text("Photo Gallery", color = Ink, fontSize = 18.sp, fontWeight = FontWeight.Black)
             Spacer(Modifier.height(10.dp))

@@ -78,20 +78,20 @@ fun MatrimonialDemoApp() = MaterialTheme(lightColorScheme(primary = Rose)) {
         when (screen) {
             "Welcome" -> Column(page, horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.app_name), color = Rose, fontSize = 32.sp, fontWeight = FontWeight.Black)
-                Button({ screen = "Register" }, content = Labels.`lambda$_1925760570`)
+                Button({ screen = "Register" }, content = Labels.startMatchmakingLabel)
             }
             "Register" -> Column(page) {
-                OutlinedTextField(name, { name = it }, label = Labels.`lambda$1865818636`)
-                OutlinedTextField(mobile, { mobile = it }, label = Labels.`lambda$_1015421117`)
-                Button({ screen = "Home" }, content = Labels.`lambda$33248066`)
+                OutlinedTextField(name, { name = it }, label = Labels.fullNameLabel)
+                OutlinedTextField(mobile, { mobile = it }, label = Labels.mobileNumberLabel)
+                Button({ screen = "Home" }, content = Labels.continueLabel)
             }
             "Home" -> Column(page) {
                 Text("Welcome, $name", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
-                Button({ screen = "Matches" }, content = Labels.`lambda$_105505310`)
-                OutlinedButton({ search = true }, content = Labels.`lambda$_1659301414`)
+                Button({ screen = "Matches" }, content = Labels.viewMatchesLabel)
+                OutlinedButton({ search = true }, content = Labels.advancedSearchLabel)
                 if (search) {
-                    OutlinedTextField(city, { city = it }, label = Labels.`lambda$257137286`)
-                    OutlinedTextField(ageRange, { ageRange = it }, label = Labels.`lambda$1514865213`)
+                    OutlinedTextField(city, { city = it }, label = Labels.cityLabel)
+                    OutlinedTextField(ageRange, { ageRange = it }, label = Labels.ageRangeLabel)
                 }
             }
             "Matches" -> Column(page) {
@@ -111,14 +111,14 @@ fun MatrimonialDemoApp() = MaterialTheme(lightColorScheme(primary = Rose)) {
                     "Income" to open.income, "Family" to open.family, "Horoscope" to open.horoscope,
                     "Lifestyle" to open.lifestyle, "Preference" to open.preference
                 ).forEach { Text("${it.first}: ${it.second}", color = Ink) }
-                Card(Modifier.padding(vertical = 12.dp), content = Labels.`lambda$217020735`)
-                OutlinedButton({ if (open !in shortlist) shortlist += open }, content = Labels.`lambda$_1710960607`)
-                OutlinedButton({ screen = "Matches" }, content = Labels.`lambda$_1384427014`)
-                Button({ screen = "Safety" }, content = Labels.`lambda$_2103206179`)
+                Card(Modifier.padding(vertical = 12.dp), content = Labels.photoGallery)
+                OutlinedButton({ if (open !in shortlist) shortlist += open }, content = Labels.shortlistLabel)
+                OutlinedButton({ screen = "Matches" }, content = Labels.backLabel)
+                Button({ screen = "Safety" }, content = Labels.openSafetyLabel)
             }
-            "Alerts" -> Column(page, content = Labels.`lambda$142447976`)
-            "Premium" -> Column(page, content = Labels.`lambda$_1713746844`)
-            "Safety" -> Column(page, content = Labels.`lambda$_189971997`)
+            "Alerts" -> Column(page, content = Labels.notificationsScreen)
+            "Premium" -> Column(page, content = Labels.premiumScreen)
+            "Safety" -> Column(page, content = Labels.safetyScreen)
         }
     }
 }
