@@ -9,6 +9,6 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // The whole screen is built in Compose, with MatrimonialDemoApp as its root, set again on
         // every activity recreation.
-        setContent(content = `ComposableSingletons$MainActivityKt`.root)
+        setContent(content = AppContent.root)
     }
 }

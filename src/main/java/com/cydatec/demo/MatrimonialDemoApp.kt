@@ -16,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cydatec.demo.`ComposableSingletons$MainActivityKt` as Labels
 
 internal val Ink = Color(0xFF1F1B2E)
 internal val Muted = Color(0xFF6B6578)
@@ -78,20 +77,20 @@ fun MatrimonialDemoApp() = MaterialTheme(lightColorScheme(primary = Rose)) {
         when (screen) {
             "Welcome" -> Column(page, horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.app_name), color = Rose, fontSize = 32.sp, fontWeight = FontWeight.Black)
-                Button({ screen = "Register" }, content = Labels.startMatchmakingLabel)
+                Button({ screen = "Register" }, content = AppContent.startMatchmakingLabel)
             }
             "Register" -> Column(page) {
-                OutlinedTextField(name, { name = it }, label = Labels.fullNameLabel)
-                OutlinedTextField(mobile, { mobile = it }, label = Labels.mobileNumberLabel)
-                Button({ screen = "Home" }, content = Labels.continueLabel)
+                OutlinedTextField(name, { name = it }, label = AppContent.fullNameLabel)
+                OutlinedTextField(mobile, { mobile = it }, label = AppContent.mobileNumberLabel)
+                Button({ screen = "Home" }, content = AppContent.continueLabel)
             }
             "Home" -> Column(page) {
                 Text("Welcome, $name", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
-                Button({ screen = "Matches" }, content = Labels.viewMatchesLabel)
-                OutlinedButton({ search = true }, content = Labels.advancedSearchLabel)
+                Button({ screen = "Matches" }, content = AppContent.viewMatchesLabel)
+                OutlinedButton({ search = true }, content = AppContent.advancedSearchLabel)
                 if (search) {
-                    OutlinedTextField(city, { city = it }, label = Labels.cityLabel)
-                    OutlinedTextField(ageRange, { ageRange = it }, label = Labels.ageRangeLabel)
+                    OutlinedTextField(city, { city = it }, label = AppContent.cityLabel)
+                    OutlinedTextField(ageRange, { ageRange = it }, label = AppContent.ageRangeLabel)
                 }
             }
             "Matches" -> Column(page) {
@@ -111,14 +110,14 @@ fun MatrimonialDemoApp() = MaterialTheme(lightColorScheme(primary = Rose)) {
                     "Income" to open.income, "Family" to open.family, "Horoscope" to open.horoscope,
                     "Lifestyle" to open.lifestyle, "Preference" to open.preference
                 ).forEach { Text("${it.first}: ${it.second}", color = Ink) }
-                Card(Modifier.padding(vertical = 12.dp), content = Labels.photoGallery)
-                OutlinedButton({ if (open !in shortlist) shortlist += open }, content = Labels.shortlistLabel)
-                OutlinedButton({ screen = "Matches" }, content = Labels.backLabel)
-                Button({ screen = "Safety" }, content = Labels.openSafetyLabel)
+                Card(Modifier.padding(vertical = 12.dp), content = AppContent.photoGallery)
+                OutlinedButton({ if (open !in shortlist) shortlist += open }, content = AppContent.shortlistLabel)
+                OutlinedButton({ screen = "Matches" }, content = AppContent.backLabel)
+                Button({ screen = "Safety" }, content = AppContent.openSafetyLabel)
             }
-            "Alerts" -> Column(page, content = Labels.notificationsScreen)
-            "Premium" -> Column(page, content = Labels.premiumScreen)
-            "Safety" -> Column(page, content = Labels.safetyScreen)
+            "Alerts" -> Column(page, content = AppContent.notificationsScreen)
+            "Premium" -> Column(page, content = AppContent.premiumScreen)
+            "Safety" -> Column(page, content = AppContent.safetyScreen)
         }
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 // Shared composable lambdas used by the screens in MatrimonialDemoApp.kt
-internal object `ComposableSingletons$MainActivityKt` {
+internal object AppContent {
     /**
      * Root content that shows the whole MatrimonialDemoApp; every screen is reached from here.
      */
